@@ -1,0 +1,51 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.R;
+import flc.ast.databinding.DialogClearStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Two-button dialog.
+ */
+public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implements View.OnClickListener {
+
+    private OnClearListener listener;
+
+    public ClearDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_clear_style;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Either button only closes the dialog. No action is passed to a listener.
+        switch (v.getId()) {
+            case 2131231148:
+                dismiss();
+                break;
+            case 2131231152:
+                dismiss();
+                break;
+        }
+    }
+
+    public void setListener(OnClearListener listener) {
+
+    }
+}
