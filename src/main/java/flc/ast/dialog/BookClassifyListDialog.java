@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import bean.ClassifyBean;
 import callback.ConsumerCallback;
 import click.CancelClickListener;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.R;
@@ -72,7 +72,7 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
     private void getClassifyData() {
         // The stored value is parsed as a List<ClassifyBean>. A null or empty result adds no
         // names, and the adapter still receives the (possibly empty) list.
-        List<ClassifyBean> list = j_2.b(x_2.a().c("classify"), new TypeToken<List<ClassifyBean>>() {
+        List<ClassifyBean> list = GsonUtils.fromJson(SPUtils.getInstance().getString("classify"), new TypeToken<List<ClassifyBean>>() {
         }.getType());
         if (list != null && list.size() != 0) {
             // mClassifyList is a field and is not cleared here, so a second call appends the same

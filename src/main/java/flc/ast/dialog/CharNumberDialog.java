@@ -38,18 +38,21 @@ public class CharNumberDialog extends BaseSmartDialog<DialogSetCharNumStyleBindi
 
     @Override
     public void onClick(View v) {
-        // Both buttons only close the dialog. No value from the field is passed on.
+        // Both buttons close the dialog; confirm also hands the field's text to the listener.
         switch (v.getId()) {
             case 2131231148:
                 dismiss();
                 break;
             case 2131231152:
                 dismiss();
+                if (listener != null) {
+                    listener.onCharNumber(mDataBinding.a.getText().toString());
+                }
                 break;
         }
     }
 
     public void setListener(OnCharNumberListener listener) {
-
+        this.listener = listener;
     }
 }

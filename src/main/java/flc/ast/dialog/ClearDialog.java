@@ -34,18 +34,21 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implem
 
     @Override
     public void onClick(View v) {
-        // Either button only closes the dialog. No action is passed to a listener.
+        // Both buttons close the dialog; confirm also tells the listener.
         switch (v.getId()) {
             case 2131231148:
                 dismiss();
                 break;
             case 2131231152:
                 dismiss();
+                if (listener != null) {
+                    listener.onClear();
+                }
                 break;
         }
     }
 
     public void setListener(OnClearListener listener) {
-
+        this.listener = listener;
     }
 }

@@ -1,19 +1,16 @@
 package flc.ast.fragment;
 
-import refresh.RefreshState;
-import refresh.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import dot.DotDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 
-import arrow.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
 
 import footer.ClassicsFooterBuilder;
 
 import header.ClassicsHeaderBuilder;
-
-import delay.DelayedRunnable;
 
 import callback.ResourceListCallback;
 
@@ -32,8 +29,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.header.classics.R.styleable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import consumer.ConsumerCallback;
+import callback.ConsumerCallback;
 
 import flc.ast.R;
 import flc.ast.adapter.ArticleNovelAdapter;
@@ -60,6 +58,23 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
     private int mPage;
 
     private ArticleNovelAdapter articleNovelAdapter;
+
+    // Accessors used by ConsumerCallback and ResourceListCallback
+    public static int getPage(ArticleFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static void setPage(ArticleFragment fragment, int page) {
+        fragment.mPage = page;
+    }
+
+    public static void getSayingListData(ArticleFragment fragment, boolean isRefresh) {
+        fragment.getSayingListData(isRefresh);
+    }
+
+    public static ArticleNovelAdapter getArticleNovelAdapter(ArticleFragment fragment) {
+        return fragment.articleNovelAdapter;
+    }
 
     @Override
     public int onCreate() {
@@ -98,12 +113,12 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         classicsHeader.mTitleText = (TextView) classicsHeader.findViewById(2131232168);
         // With a null attribute set, only theme and default-style values are found, so every read
         // below falls back to its given default when nothing is themed.
-        TypedArray ta = mContext.obtainStyledAttributes(null, styleable.a);
+        TypedArray ta = mContext.obtainStyledAttributes(null, styleable.ClassicsHeader);
         RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
-        new LinearLayout.LayoutParams(-2, -2).topMargin = ta.getDimensionPixelSize(20, DensityUtil.dp2px(0.0F));
+        new LinearLayout.LayoutParams(-2, -2).topMargin = ta.getDimensionPixelSize(20, SmartUtil.dp2px(0.0F));
         // Arrow and progress always share one right margin, 20dp when not themed.
-        arrowParams.rightMargin = progressParams.rightMargin = ta.getDimensionPixelSize(4, DensityUtil.dp2px(20.0F));
+        arrowParams.rightMargin = progressParams.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20.0F));
         arrowParams.width = ta.getLayoutDimension(3, arrowParams.width);
         arrowParams.height = ta.getLayoutDimension(3, arrowParams.height);
         progressParams.width = ta.getLayoutDimension(6, progressParams.width);
@@ -118,10 +133,10 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         // Replaces the true set above with the themed value (default true); it drives the
         // last-update text visibility further down.
         boolean enableLastTime = classicsHeader.mEnableLastTime = ta.getBoolean(8, true);
-        SpinnerStyle[] styles = SpinnerStyle.styles;
+        SpinnerStyle[] styles = SpinnerStyle.values;
         // The stored int indexes SpinnerStyle.styles directly; a value outside that array throws
         // ArrayIndexOutOfBoundsException.
-        classicsHeader.mSpinnerStyle = styles[ta.getInt(1, classicsHeader.mSpinnerStyle.index)];
+        classicsHeader.mSpinnerStyle = styles[ta.getInt(1, classicsHeader.mSpinnerStyle.ordinal)];
         // A themed drawable wins; a default arrow is created only when the inflated view has no
         // drawable yet.
         if (ta.hasValue(2)) {
@@ -133,22 +148,22 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         if (ta.hasValue(5)) {
             classicsHeader.mProgressView.setImageDrawable(ta.getDrawable(5));
         } else if (classicsHeader.mProgressView.getDrawable() == null) {
-            (classicsHeader.mProgressDrawable = new DotDrawable()).setColor(-10066330);
+            (classicsHeader.mProgressDrawable = new ProgressDrawable()).setColor(-10066330);
             classicsHeader.mProgressView.setImageDrawable(classicsHeader.mProgressDrawable);
         }
         if (ta.hasValue(19)) {
             // Unit 0 means raw pixels, matching what getDimensionPixelSize returns.
-            classicsHeader.mTitleText.setTextSize(0, ta.getDimensionPixelSize(19, DensityUtil.dp2px(16.0F)));
+            classicsHeader.mTitleText.setTextSize(0, ta.getDimensionPixelSize(19, SmartUtil.dp2px(16.0F)));
         }
         if (ta.hasValue(18)) {
-            lastUpdateText.setTextSize(0, ta.getDimensionPixelSize(18, DensityUtil.dp2px(12.0F)));
+            lastUpdateText.setTextSize(0, ta.getDimensionPixelSize(18, SmartUtil.dp2px(12.0F)));
         }
         if (ta.hasValue(10)) {
             int color = ta.getColor(10, 0);
             // The flag and color are stored whether or not a color callback is attached.
             classicsHeader.mSetPrimaryColor = true;
             classicsHeader.mPrimaryColor = color;
-            ConsumerCallback colorCallback = classicsHeader.mColorCallback;
+            RefreshKernel colorCallback = classicsHeader.mColorCallback;
             if (colorCallback != null) {
                 colorCallback.requestDrawBackgroundFor(classicsHeader, color);
             }
@@ -231,7 +246,7 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
             // With no stored value the current time is shown.
             classicsHeader.setLastUpdateTime(new Date(preferences.getLong(updateKey, System.currentTimeMillis())));
         }
-        smartRefreshLayout.s(classicsHeader);
+        smartRefreshLayout.setRefreshHeader(classicsHeader);
 
         //经典加载尾
         ClassicsFooterBuilder classicsFooter = new ClassicsFooterBuilder(mContext);
@@ -243,11 +258,11 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         classicsFooter.mProgressView = footerProgressView;
         classicsFooter.mTitleText = (TextView) classicsFooter.findViewById(2131232168);
         TypedArray footerTa = mContext.obtainStyledAttributes(null,
-                com.scwang.smart.refresh.footer.classics.R.styleable.a);
+                com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrowView.getLayoutParams();
         RelativeLayout.LayoutParams footerProgressParams = (RelativeLayout.LayoutParams) footerProgressView.getLayoutParams();
         // Same shared right margin rule as the header, 20dp default.
-        footerArrowParams.rightMargin = footerProgressParams.rightMargin = footerTa.getDimensionPixelSize(4, DensityUtil.dp2px(20.0F));
+        footerArrowParams.rightMargin = footerProgressParams.rightMargin = footerTa.getDimensionPixelSize(4, SmartUtil.dp2px(20.0F));
         footerArrowParams.width = footerTa.getLayoutDimension(3, footerArrowParams.width);
         footerArrowParams.height = footerTa.getLayoutDimension(3, footerArrowParams.height);
         footerProgressParams.width = footerTa.getLayoutDimension(6, footerProgressParams.width);
@@ -259,7 +274,7 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         footerProgressParams.height = footerTa.getLayoutDimension(7, footerProgressParams.height);
         classicsFooter.mFinishDuration = footerTa.getInt(8, classicsFooter.mFinishDuration);
         // Reuses the header's styles array; the same range rule applies.
-        classicsFooter.mSpinnerStyle = styles[footerTa.getInt(1, classicsFooter.mSpinnerStyle.index)];
+        classicsFooter.mSpinnerStyle = styles[footerTa.getInt(1, classicsFooter.mSpinnerStyle.ordinal)];
         if (footerTa.hasValue(2)) {
             classicsFooter.mArrowView.setImageDrawable(footerTa.getDrawable(2));
         } else if (classicsFooter.mArrowView.getDrawable() == null) {
@@ -269,18 +284,18 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         if (footerTa.hasValue(5)) {
             classicsFooter.mProgressView.setImageDrawable(footerTa.getDrawable(5));
         } else if (classicsFooter.mProgressView.getDrawable() == null) {
-            (classicsFooter.mProgressDrawable = new DotDrawable()).setColor(-10066330);
+            (classicsFooter.mProgressDrawable = new ProgressDrawable()).setColor(-10066330);
             classicsFooter.mProgressView.setImageDrawable(classicsFooter.mProgressDrawable);
         }
         if (footerTa.hasValue(17)) {
             // Unit 0 means raw pixels.
-            classicsFooter.mTitleText.setTextSize(0, footerTa.getDimensionPixelSize(17, DensityUtil.dp2px(16.0F)));
+            classicsFooter.mTitleText.setTextSize(0, footerTa.getDimensionPixelSize(17, SmartUtil.dp2px(16.0F)));
         }
         if (footerTa.hasValue(9)) {
             int color = footerTa.getColor(9, 0);
             classicsFooter.mSetPrimaryColor = true;
             classicsFooter.mPrimaryColor = color;
-            ConsumerCallback colorCallback = classicsFooter.mColorCallback;
+            RefreshKernel colorCallback = classicsFooter.mColorCallback;
             if (colorCallback != null) {
                 colorCallback.requestDrawBackgroundFor(classicsFooter, color);
             }
@@ -333,30 +348,13 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         } else {
             footerProgressView.setVisibility(View.GONE);
         }
-        smartRefreshLayout.r(classicsFooter);
+        smartRefreshLayout.setRefreshFooter(classicsFooter);
 
         //刷新与加载更多
-        smartRefreshLayout.b0 = smartRefreshLayout.W = new ConsumerCallback(this, 29);
-        smartRefreshLayout.C = smartRefreshLayout.C || !smartRefreshLayout.V;
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new ConsumerCallback(this, 29));
 
         //自动刷新
-        int delay = smartRefreshLayout.D0 ? 0 : 400;
-        // Average of the two values, e.g. 2.0 and 3.0 give 2.5.
-        float dragRate = (smartRefreshLayout.n0 + smartRefreshLayout.p0) / 2.0F;
-        // Auto-refresh starts only from RefreshState.None, so a refresh already in progress is not
-        // restarted.
-        if (smartRefreshLayout.y0 == RefreshState.None && smartRefreshLayout.l(smartRefreshLayout.B)) {
-            DelayedRunnable refreshRunnable = new DelayedRunnable(dragRate, smartRefreshLayout.f, smartRefreshLayout);
-            // The vice state is set before the runnable is run or posted.
-            smartRefreshLayout.setViceState(RefreshState.Refreshing);
-            // With a delay of 0 the refresh runs synchronously inside initData instead of being
-            // posted 400 ms later.
-            if (delay > 0) {
-                smartRefreshLayout.w0.postDelayed(refreshRunnable, delay);
-            } else {
-                refreshRunnable.run();
-            }
-        }
+        smartRefreshLayout.autoRefresh();
     }
 
     /**

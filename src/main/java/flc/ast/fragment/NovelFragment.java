@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import edit.NovelEditListener;
+import novel.NovelEditListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,6 +52,35 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
      * Used for both launched activities; onActivityResult does not check it.
      */
     private int ENTER_DETAIL_NOVEL_CODE = 530;
+
+    // Accessors used by NovelEditDialog and NovelDeleteListener
+    public static BookDeleteDialog getDeleteDialog(NovelFragment fragment) {
+        return fragment.mDeleteDialog;
+    }
+
+    public static void setDeleteDialog(NovelFragment fragment, BookDeleteDialog dialog) {
+        fragment.mDeleteDialog = dialog;
+    }
+
+    public static List<NovelBean> getNovelList(NovelFragment fragment) {
+        return fragment.mNovelBeans;
+    }
+
+    public static boolean getLongType(NovelFragment fragment) {
+        return fragment.mLongType;
+    }
+
+    public static int getRequestCode(NovelFragment fragment) {
+        return fragment.ENTER_DETAIL_NOVEL_CODE;
+    }
+
+    public static void getLongData(NovelFragment fragment) {
+        fragment.getLongData();
+    }
+
+    public static void getShortData(NovelFragment fragment) {
+        fragment.getShortData();
+    }
 
     @Override
     public int onCreate() {
@@ -127,7 +156,7 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
         mDataBinding.d.setSelected(false);
         // Cleared before parsing, so a missing or empty stored list leaves it empty.
         mNovelBeans.clear();
-        List<NovelBean> datum = GsonUtils.fromJson(x_2.a().c("long_novel"), new TypeToken<List<NovelBean>>() {
+        List<NovelBean> datum = GsonUtils.fromJson(SPUtils.getInstance().getString("long_novel"), new TypeToken<List<NovelBean>>() {
         }.getType());
         // A missing key, unparsable JSON or an empty array all show the empty text instead of the
         // list.
@@ -150,7 +179,7 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
         mDataBinding.d.setSelected(true);
         mNovelBeans.clear();
         // Same flow as the long list, under the short key and with its own empty text.
-        List<NovelBean> datum = GsonUtils.fromJson(x_2.a().c("short_novel"), new TypeToken<List<NovelBean>>() {
+        List<NovelBean> datum = GsonUtils.fromJson(SPUtils.getInstance().getString("short_novel"), new TypeToken<List<NovelBean>>() {
         }.getType());
         if (datum == null || datum.size() == 0) {
             mDataBinding.f.setVisibility(View.GONE);

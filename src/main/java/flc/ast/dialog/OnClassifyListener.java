@@ -1,0 +1,9 @@
+package flc.ast.dialog;
+
+/**
+ * Gets the name tapped in BookClassifyListDialog.
+ */
+public interface OnClassifyListener {
+
+    void onClassify(String name);
+}

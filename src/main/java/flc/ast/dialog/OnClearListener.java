@@ -1,0 +1,9 @@
+package flc.ast.dialog;
+
+/**
+ * Told when ClearDialog is confirmed.
+ */
+public interface OnClearListener {
+
+    void onClear();
+}
