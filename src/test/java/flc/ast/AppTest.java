@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Starts the app with nothing stored; each click comes a second after the last. */
+/** Starts the app with nothing stored; each click comes two seconds after the last. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
@@ -44,7 +44,7 @@ public abstract class AppTest {
     }
 
     protected static void idle() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     /** The activity that main last started, built on its intent. */
