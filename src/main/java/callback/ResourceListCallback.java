@@ -11,7 +11,8 @@ import stark.common.bean.StkResBean;
 
 /**
  * Fills (refresh) or extends (load more) the article list of its ArticleFragment and finishes the
- * refresh or load-more: a page shorter than 20 means no more data, an error finishes as failed.
+ * refresh or load-more: a page shorter than 20 means no more data, an error finishes as failed
+ * and a failed load-more takes back the page that ConsumerCallback raised.
  */
 public class ResourceListCallback implements IReqRetCallback<List<StkResBean>> {
 
@@ -25,6 +26,7 @@ public class ResourceListCallback implements IReqRetCallback<List<StkResBean>> {
             if (isRefresh) {
                 refreshLayout.finishRefresh(false);
             } else {
+                ArticleFragment.setPage(fragment, ArticleFragment.getPage(fragment) - 1);
                 refreshLayout.finishLoadMore(false);
             }
             return;

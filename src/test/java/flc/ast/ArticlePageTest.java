@@ -55,7 +55,7 @@ public class ArticlePageTest extends AppTest {
     }
 
     @Test
-    public void aServerErrorFinishesTheLoadAsFailed() {
+    public void aServerErrorFinishesTheLoadAsFailedAndTheNextLoadFetchesThatPage() {
         openArticles();
         System.setProperty("stk.res.dir", "no such folder");
         try {
@@ -66,5 +66,9 @@ public class ArticlePageTest extends AppTest {
         }
         assertEquals("false", finished.toString());
         assertEquals(20, list.getAdapter().getItemCount());
+
+        refresh.autoLoadMore();
+        idle();
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 }

@@ -116,7 +116,7 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         TypedArray ta = mContext.obtainStyledAttributes(null, styleable.ClassicsHeader);
         RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
-        new LinearLayout.LayoutParams(-2, -2).topMargin = ta.getDimensionPixelSize(20, SmartUtil.dp2px(0.0F));
+        ((LinearLayout.LayoutParams) lastUpdateText.getLayoutParams()).topMargin = ta.getDimensionPixelSize(20, SmartUtil.dp2px(0.0F));
         // Arrow and progress always share one right margin, 20dp when not themed.
         arrowParams.rightMargin = progressParams.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20.0F));
         arrowParams.width = ta.getLayoutDimension(3, arrowParams.width);
