@@ -21,7 +21,7 @@ public class ResourceListCallback implements IReqRetCallback<List<StkResBean>> {
 
     @Override
     public void onResult(boolean success, String msg, List<StkResBean> result) {
-        SmartRefreshLayout refreshLayout = fragment.mDataBinding.a;
+        SmartRefreshLayout refreshLayout = fragment.mDataBinding.refresh;
         if (!success) {
             if (isRefresh) {
                 refreshLayout.finishRefresh(false);

@@ -11,13 +11,13 @@ import flc.ast.R;
  */
 public class DialogBookDeleteStyleBinding {
 
-    public final Button a;
-    public final Button b;
-    public final TextView c;
+    public final Button cancel;
+    public final Button sure;
+    public final TextView tvHint;
 
     public DialogBookDeleteStyleBinding(View root) {
-        a = root.findViewById(R.id.cancel);
-        b = root.findViewById(R.id.sure);
-        c = root.findViewById(R.id.tv_hint);
+        cancel = root.findViewById(R.id.cancel);
+        sure = root.findViewById(R.id.sure);
+        tvHint = root.findViewById(R.id.tv_hint);
     }
 }

@@ -10,13 +10,13 @@ import flc.ast.R;
  */
 public class DialogBookEditStyleBinding {
 
-    public final Button a;
-    public final Button b;
-    public final Button c;
+    public final Button close;
+    public final Button delete;
+    public final Button edit;
 
     public DialogBookEditStyleBinding(View root) {
-        a = root.findViewById(R.id.close);
-        b = root.findViewById(R.id.delete);
-        c = root.findViewById(R.id.edit);
+        close = root.findViewById(R.id.close);
+        delete = root.findViewById(R.id.delete);
+        edit = root.findViewById(R.id.edit);
     }
 }

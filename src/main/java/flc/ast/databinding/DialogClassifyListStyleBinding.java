@@ -12,11 +12,11 @@ import flc.ast.R;
  */
 public class DialogClassifyListStyleBinding {
 
-    public final Button a;
-    public final RecyclerView b;
+    public final Button cancel;
+    public final RecyclerView rvClassify;
 
     public DialogClassifyListStyleBinding(View root) {
-        a = root.findViewById(R.id.cancel);
-        b = root.findViewById(R.id.rv_classify);
+        cancel = root.findViewById(R.id.cancel);
+        rvClassify = root.findViewById(R.id.rv_classify);
     }
 }

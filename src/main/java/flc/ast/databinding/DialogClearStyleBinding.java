@@ -10,11 +10,11 @@ import flc.ast.R;
  */
 public class DialogClearStyleBinding {
 
-    public final Button a;
-    public final Button b;
+    public final Button dismiss;
+    public final Button confirm;
 
     public DialogClearStyleBinding(View root) {
-        a = root.findViewById(R.id.dismiss);
-        b = root.findViewById(R.id.confirm);
+        dismiss = root.findViewById(R.id.dismiss);
+        confirm = root.findViewById(R.id.confirm);
     }
 }

@@ -10,15 +10,15 @@ import flc.ast.R;
  */
 public class DialogNovelEditStyleBinding {
 
-    public final Button a;
-    public final Button b;
-    public final Button c;
-    public final Button d;
+    public final Button close;
+    public final Button delete;
+    public final Button detail;
+    public final Button manage;
 
     public DialogNovelEditStyleBinding(View root) {
-        a = root.findViewById(R.id.close);
-        b = root.findViewById(R.id.delete);
-        c = root.findViewById(R.id.detail);
-        d = root.findViewById(R.id.manage);
+        close = root.findViewById(R.id.close);
+        delete = root.findViewById(R.id.delete);
+        detail = root.findViewById(R.id.detail);
+        manage = root.findViewById(R.id.manage);
     }
 }

@@ -11,13 +11,13 @@ import flc.ast.R;
  */
 public class DialogSetCharNumStyleBinding {
 
-    public final EditText a;
-    public final Button b;
-    public final Button c;
+    public final EditText etNumber;
+    public final Button dismiss;
+    public final Button confirm;
 
     public DialogSetCharNumStyleBinding(View root) {
-        a = root.findViewById(R.id.et_number);
-        b = root.findViewById(R.id.dismiss);
-        c = root.findViewById(R.id.confirm);
+        etNumber = root.findViewById(R.id.et_number);
+        dismiss = root.findViewById(R.id.dismiss);
+        confirm = root.findViewById(R.id.confirm);
     }
 }

@@ -13,13 +13,13 @@ import flc.ast.R;
  */
 public class FragmentArticleBinding {
 
-    public final SmartRefreshLayout a;
-    public final FrameLayout b;
-    public final RecyclerView c;
+    public final SmartRefreshLayout refresh;
+    public final FrameLayout flAd;
+    public final RecyclerView rvArticle;
 
     public FragmentArticleBinding(View root) {
-        a = root.findViewById(R.id.refresh);
-        b = root.findViewById(R.id.fl_ad);
-        c = root.findViewById(R.id.rv_article);
+        refresh = root.findViewById(R.id.refresh);
+        flAd = root.findViewById(R.id.fl_ad);
+        rvArticle = root.findViewById(R.id.rv_article);
     }
 }

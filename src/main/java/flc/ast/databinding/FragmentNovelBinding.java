@@ -14,21 +14,21 @@ import flc.ast.R;
  */
 public class FragmentNovelBinding {
 
-    public final Button a;
-    public final TextView b;
-    public final Button c;
-    public final TextView d;
-    public final FrameLayout e;
-    public final RecyclerView f;
-    public final TextView g;
+    public final Button add;
+    public final TextView longTab;
+    public final Button addTwo;
+    public final TextView shortTab;
+    public final FrameLayout flAd;
+    public final RecyclerView rvNovel;
+    public final TextView tvEmpty;
 
     public FragmentNovelBinding(View root) {
-        a = root.findViewById(R.id.add);
-        b = root.findViewById(R.id.long_tab);
-        c = root.findViewById(R.id.add_two);
-        d = root.findViewById(R.id.short_tab);
-        e = root.findViewById(R.id.fl_ad);
-        f = root.findViewById(R.id.rv_novel);
-        g = root.findViewById(R.id.tv_empty);
+        add = root.findViewById(R.id.add);
+        longTab = root.findViewById(R.id.long_tab);
+        addTwo = root.findViewById(R.id.add_two);
+        shortTab = root.findViewById(R.id.short_tab);
+        flAd = root.findViewById(R.id.fl_ad);
+        rvNovel = root.findViewById(R.id.rv_novel);
+        tvEmpty = root.findViewById(R.id.tv_empty);
     }
 }

@@ -31,8 +31,8 @@ public class BackHomeDialog extends BaseSmartDialog<DialogBackHomeStyleBinding> 
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.dismiss.setOnClickListener(this);
+        mDataBinding.confirm.setOnClickListener(this);
     }
 
     @Override

@@ -59,14 +59,14 @@ public class BookClassifyListDialog extends BaseSmartDialog<DialogClassifyListSt
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(getContext()));
         mClassifyAdapter = new ClassifyAdapter();
-        mDataBinding.b.setAdapter(mClassifyAdapter);
+        mDataBinding.rvClassify.setAdapter(mClassifyAdapter);
         // Item clicks go to a ConsumerCallback holding this dialog, which reads the listener and
         // adapter through the static accessors above.
         mClassifyAdapter.setOnItemClickListener(new ConsumerCallback(this, 28));
         getClassifyData();
-        mDataBinding.a.setOnClickListener(new CancelClickListener(this, 3));
+        mDataBinding.cancel.setOnClickListener(new CancelClickListener(this, 3));
     }
 
     private void getClassifyData() {

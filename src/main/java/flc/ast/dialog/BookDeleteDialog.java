@@ -37,11 +37,11 @@ public class BookDeleteDialog extends BaseSmartDialog<DialogBookDeleteStyleBindi
         // setmHint must be called before the view is built. A null hint leaves the layout's own
         // text.
         if (mHint != null) {
-            mDataBinding.c.setText(mHint);
+            mDataBinding.tvHint.setText(mHint);
         }
         // Both buttons share one listener class and are told apart by index 0 and 1.
-        mDataBinding.a.setOnClickListener(new BookDeleteClickListener(this, 0));
-        mDataBinding.b.setOnClickListener(new BookDeleteClickListener(this, 1));
+        mDataBinding.cancel.setOnClickListener(new BookDeleteClickListener(this, 0));
+        mDataBinding.sure.setOnClickListener(new BookDeleteClickListener(this, 1));
     }
 
     public void setListener(OnBookDeleteListener listener) {

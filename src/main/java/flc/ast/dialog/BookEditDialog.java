@@ -34,9 +34,9 @@ public class BookEditDialog extends BaseSmartDialog<DialogBookEditStyleBinding> 
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.delete.setOnClickListener(this);
+        mDataBinding.edit.setOnClickListener(this);
+        mDataBinding.close.setOnClickListener(this);
     }
 
     @Override

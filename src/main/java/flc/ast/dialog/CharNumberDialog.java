@@ -29,11 +29,11 @@ public class CharNumberDialog extends BaseSmartDialog<DialogSetCharNumStyleBindi
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.dismiss.setOnClickListener(this);
+        mDataBinding.confirm.setOnClickListener(this);
         // setFilters replaces every existing filter on the field, including a length limit set in
         // the layout.
-        mDataBinding.a.setFilters(new InputFilter[]{new CharNumberInputFilter()});
+        mDataBinding.etNumber.setFilters(new InputFilter[]{new CharNumberInputFilter()});
     }
 
     @Override
@@ -46,7 +46,7 @@ public class CharNumberDialog extends BaseSmartDialog<DialogSetCharNumStyleBindi
             case 2131231152:
                 dismiss();
                 if (listener != null) {
-                    listener.onCharNumber(mDataBinding.a.getText().toString());
+                    listener.onCharNumber(mDataBinding.etNumber.getText().toString());
                 }
                 break;
         }

@@ -28,8 +28,8 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> implem
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.dismiss.setOnClickListener(this);
+        mDataBinding.confirm.setOnClickListener(this);
     }
 
     @Override

@@ -41,10 +41,10 @@ public class NovelEditDialog extends BaseSmartDialog<DialogNovelEditStyleBinding
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.delete.setOnClickListener(this);
+        mDataBinding.detail.setOnClickListener(this);
+        mDataBinding.manage.setOnClickListener(this);
+        mDataBinding.close.setOnClickListener(this);
     }
 
     @Override

@@ -84,16 +84,16 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
     @Override
     public void initView() {
         mPage = 1;
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flAd);
+        mDataBinding.rvArticle.setLayoutManager(new LinearLayoutManager(mContext));
         articleNovelAdapter = new ArticleNovelAdapter();
-        mDataBinding.c.setAdapter(articleNovelAdapter);
+        mDataBinding.rvArticle.setAdapter(articleNovelAdapter);
         articleNovelAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        final SmartRefreshLayout smartRefreshLayout = mDataBinding.a;
+        final SmartRefreshLayout smartRefreshLayout = mDataBinding.refresh;
 
         //经典刷新头
         ClassicsHeaderBuilder classicsHeader = new ClassicsHeaderBuilder(mContext);

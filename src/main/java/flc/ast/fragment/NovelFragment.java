@@ -89,19 +89,19 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flAd);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvNovel.setLayoutManager(new LinearLayoutManager(mContext));
         mNovelAdapter = new NovelAdapter();
-        mDataBinding.f.setAdapter(mNovelAdapter);
+        mDataBinding.rvNovel.setAdapter(mNovelAdapter);
         mNovelAdapter.setOnItemClickListener(this);
         mNovelAdapter.addChildClickViewIds(R.id.img_delete);
         mNovelAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.longTab.setOnClickListener(this);
+        mDataBinding.shortTab.setOnClickListener(this);
+        mDataBinding.addTwo.setOnClickListener(this);
+        mDataBinding.add.setOnClickListener(this);
     }
 
     @Override
@@ -138,22 +138,22 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
                 break;
             case 2131231163:
                 mLongType = true;
-                mDataBinding.b.setSelected(true);
-                mDataBinding.d.setSelected(false);
+                mDataBinding.longTab.setSelected(true);
+                mDataBinding.shortTab.setSelected(false);
                 getLongData();
                 break;
             case 2131231179:
                 mLongType = false;
-                mDataBinding.b.setSelected(false);
-                mDataBinding.d.setSelected(true);
+                mDataBinding.longTab.setSelected(false);
+                mDataBinding.shortTab.setSelected(true);
                 getShortData();
                 break;
         }
     }
 
     private void getLongData() {
-        mDataBinding.b.setSelected(true);
-        mDataBinding.d.setSelected(false);
+        mDataBinding.longTab.setSelected(true);
+        mDataBinding.shortTab.setSelected(false);
         // Cleared before parsing, so a missing or empty stored list leaves it empty.
         mNovelBeans.clear();
         List<NovelBean> datum = GsonUtils.fromJson(SPUtils.getInstance().getString("long_novel"), new TypeToken<List<NovelBean>>() {
@@ -161,35 +161,35 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
         // A missing key, unparsable JSON or an empty array all show the empty text instead of the
         // list.
         if (datum == null || datum.size() == 0) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.g.setText(R.string.no_try_again);
+            mDataBinding.rvNovel.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setText(R.string.no_try_again);
         } else {
             mNovelBeans.addAll(datum);
             // The adapter receives the parsed list while mNovelBeans keeps its own copy of the
             // elements.
             mNovelAdapter.setList(datum);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvNovel.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         }
     }
 
     private void getShortData() {
-        mDataBinding.b.setSelected(false);
-        mDataBinding.d.setSelected(true);
+        mDataBinding.longTab.setSelected(false);
+        mDataBinding.shortTab.setSelected(true);
         mNovelBeans.clear();
         // Same flow as the long list, under the short key and with its own empty text.
         List<NovelBean> datum = GsonUtils.fromJson(SPUtils.getInstance().getString("short_novel"), new TypeToken<List<NovelBean>>() {
         }.getType());
         if (datum == null || datum.size() == 0) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.g.setText(R.string.no_try_again_two);
+            mDataBinding.rvNovel.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setText(R.string.no_try_again_two);
         } else {
             mNovelBeans.addAll(datum);
             mNovelAdapter.setList(datum);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.rvNovel.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         }
     }
 
