@@ -30,7 +30,7 @@ public abstract class ClassicsBuilder extends SimpleComponent {
     public SpinnerStyle mSpinnerStyle = SpinnerStyle.Translate;
     public boolean mSetPrimaryColor;
     public int mPrimaryColor;
-    public RefreshKernel mColorCallback;
+    public RefreshKernel mRefreshKernel;
     public String mTextPulling;
     public String mTextRelease;
     public String mTextLoading;
@@ -60,7 +60,7 @@ public abstract class ClassicsBuilder extends SimpleComponent {
 
     @Override
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
-        mColorCallback = kernel;
+        mRefreshKernel = kernel;
         if (mSetPrimaryColor) {
             kernel.requestDrawBackgroundFor(this, mPrimaryColor);
         }

@@ -1,5 +1,6 @@
 package flc.ast.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -47,9 +48,9 @@ public class BackHomeDialog extends BaseSmartDialog<DialogBackHomeStyleBinding> 
                     // The listener must be a ConsumerCallback whose activity is a
                     // DetailNovelActivity, or these casts throw ClassCastException.
                     DetailNovelActivity activity = (DetailNovelActivity) ((ConsumerCallback) listener).activity;
-                    // The result is set before going back, so the caller receives RESULT_OK (-1)
+                    // The result is set before going back, so the caller receives RESULT_OK
                     // when the activity finishes.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.onBackPressed();
                     dismiss();
                 }

@@ -14,8 +14,10 @@ import header.ClassicsHeaderBuilder;
 
 import callback.ResourceListCallback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,7 +136,7 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         // last-update text visibility further down.
         boolean enableLastTime = classicsHeader.mEnableLastTime = ta.getBoolean(8, true);
         SpinnerStyle[] styles = SpinnerStyle.values;
-        // The stored int indexes SpinnerStyle.styles directly; a value outside that array throws
+        // The stored int indexes SpinnerStyle.values directly; a value outside that array throws
         // ArrayIndexOutOfBoundsException.
         classicsHeader.mSpinnerStyle = styles[ta.getInt(1, classicsHeader.mSpinnerStyle.ordinal)];
         // A themed drawable wins; a default arrow is created only when the inflated view has no
@@ -152,20 +154,19 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
             classicsHeader.mProgressView.setImageDrawable(classicsHeader.mProgressDrawable);
         }
         if (ta.hasValue(19)) {
-            // Unit 0 means raw pixels, matching what getDimensionPixelSize returns.
-            classicsHeader.mTitleText.setTextSize(0, ta.getDimensionPixelSize(19, SmartUtil.dp2px(16.0F)));
+            classicsHeader.mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(19, SmartUtil.dp2px(16.0F)));
         }
         if (ta.hasValue(18)) {
-            lastUpdateText.setTextSize(0, ta.getDimensionPixelSize(18, SmartUtil.dp2px(12.0F)));
+            lastUpdateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(18, SmartUtil.dp2px(12.0F)));
         }
         if (ta.hasValue(10)) {
             int color = ta.getColor(10, 0);
-            // The flag and color are stored whether or not a color callback is attached.
+            // The flag and color are stored whether or not a refresh kernel is attached.
             classicsHeader.mSetPrimaryColor = true;
             classicsHeader.mPrimaryColor = color;
-            RefreshKernel colorCallback = classicsHeader.mColorCallback;
-            if (colorCallback != null) {
-                colorCallback.requestDrawBackgroundFor(classicsHeader, color);
+            RefreshKernel refreshKernel = classicsHeader.mRefreshKernel;
+            if (refreshKernel != null) {
+                refreshKernel.requestDrawBackgroundFor(classicsHeader, color);
             }
         }
         if (ta.hasValue(0)) {
@@ -242,7 +243,7 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
             }
             // The key becomes "LAST_UPDATE_TIME" followed by the host class's full name.
             String updateKey = classicsHeader.mLastUpdateKey = classicsHeader.mLastUpdateKey + mContext.getClass().getName();
-            SharedPreferences preferences = classicsHeader.mShared = mContext.getSharedPreferences("ClassicsHeader", 0);
+            SharedPreferences preferences = classicsHeader.mShared = mContext.getSharedPreferences("ClassicsHeader", Context.MODE_PRIVATE);
             // With no stored value the current time is shown.
             classicsHeader.setLastUpdateTime(new Date(preferences.getLong(updateKey, System.currentTimeMillis())));
         }
@@ -288,16 +289,15 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
             classicsFooter.mProgressView.setImageDrawable(classicsFooter.mProgressDrawable);
         }
         if (footerTa.hasValue(17)) {
-            // Unit 0 means raw pixels.
-            classicsFooter.mTitleText.setTextSize(0, footerTa.getDimensionPixelSize(17, SmartUtil.dp2px(16.0F)));
+            classicsFooter.mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, footerTa.getDimensionPixelSize(17, SmartUtil.dp2px(16.0F)));
         }
         if (footerTa.hasValue(9)) {
             int color = footerTa.getColor(9, 0);
             classicsFooter.mSetPrimaryColor = true;
             classicsFooter.mPrimaryColor = color;
-            RefreshKernel colorCallback = classicsFooter.mColorCallback;
-            if (colorCallback != null) {
-                colorCallback.requestDrawBackgroundFor(classicsFooter, color);
+            RefreshKernel refreshKernel = classicsFooter.mRefreshKernel;
+            if (refreshKernel != null) {
+                refreshKernel.requestDrawBackgroundFor(classicsFooter, color);
             }
         }
         if (footerTa.hasValue(0)) {
