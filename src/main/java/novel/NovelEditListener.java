@@ -1,6 +1,7 @@
 package novel;
 
 import flc.ast.dialog.OnNovelEditListener;
+import flc.ast.fragment.NovelFragment;
 
 /**
  * Carries the novel's position and its NovelFragment to NovelEditDialog; the index names the caller.
@@ -8,9 +9,9 @@ import flc.ast.dialog.OnNovelEditListener;
 public class NovelEditListener implements OnNovelEditListener {
 
     public final int position;
-    public final Object fragment;
+    public final NovelFragment fragment;
 
-    public NovelEditListener(int position, int index, Object fragment) {
+    public NovelEditListener(int position, int index, NovelFragment fragment) {
         this.position = position;
         this.fragment = fragment;
     }

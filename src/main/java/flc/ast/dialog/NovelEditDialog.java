@@ -57,14 +57,13 @@ public class NovelEditDialog extends BaseSmartDialog<DialogNovelEditStyleBinding
                 // Without a listener, the three actions do nothing and the sheet stays open.
                 if (listener != null) {
                     dismiss();
-                    // The listener must be a NovelEditListener whose fragment is a NovelFragment,
-                    // or these casts throw ClassCastException.
+                    // The listener must be a NovelEditListener, or this cast throws
+                    // ClassCastException.
                     NovelEditListener editListener = (NovelEditListener) listener;
-                    NovelFragment fragment = (NovelFragment) editListener.fragment;
-                    Context context = fragment.mContext;
+                    NovelFragment fragment = editListener.fragment;
                     // A new delete dialog is built on every delete click and stored on the
                     // fragment. The next lines read it back from there.
-                    NovelFragment.setDeleteDialog(fragment, new BookDeleteDialog(context));
+                    NovelFragment.setDeleteDialog(fragment, new BookDeleteDialog(fragment.mContext));
                     // Hint and listener are set before show(), because BookDeleteDialog reads the
                     // hint in initView.
                     NovelFragment.getDeleteDialog(fragment).setmHint(fragment.getString(2131689595));
@@ -76,30 +75,28 @@ public class NovelEditDialog extends BaseSmartDialog<DialogNovelEditStyleBinding
                 if (listener != null) {
                     dismiss();
                     NovelEditListener editListener = (NovelEditListener) listener;
-                    NovelFragment fragment = (NovelFragment) editListener.fragment;
+                    NovelFragment fragment = editListener.fragment;
                     // List, position and type reach the activity through static fields, not Intent
                     // extras. They must be set before the start and are shared by every instance.
                     DetailNovelActivity.sDetailNovelList = NovelFragment.getNovelList(fragment);
                     DetailNovelActivity.sCurrentPosition = editListener.position;
                     DetailNovelActivity.sLongType = NovelFragment.getLongType(fragment);
-                    Context context = fragment.mContext;
                     // Started from the fragment, so its onActivityResult receives the request
                     // code. RESULT_OK comes back when BackHomeDialog confirms.
-                    fragment.startActivityForResult(new Intent(context, DetailNovelActivity.class), NovelFragment.getRequestCode(fragment));
+                    fragment.startActivityForResult(new Intent(fragment.mContext, DetailNovelActivity.class), NovelFragment.getRequestCode(fragment));
                 }
                 break;
             case 2131232296:
                 if (listener != null) {
                     dismiss();
                     NovelEditListener editListener = (NovelEditListener) listener;
-                    NovelFragment fragment = (NovelFragment) editListener.fragment;
+                    NovelFragment fragment = editListener.fragment;
                     // Same hand-off as the detail screen, using NovelManagerActivity's static
                     // fields.
                     NovelManagerActivity.sDetailNovelList = NovelFragment.getNovelList(fragment);
                     NovelManagerActivity.sCurrentPosition = editListener.position;
                     NovelManagerActivity.sLongType = NovelFragment.getLongType(fragment);
-                    Context context = fragment.mContext;
-                    fragment.startActivityForResult(new Intent(context, NovelManagerActivity.class), NovelFragment.getRequestCode(fragment));
+                    fragment.startActivityForResult(new Intent(fragment.mContext, NovelManagerActivity.class), NovelFragment.getRequestCode(fragment));
                 }
                 break;
         }

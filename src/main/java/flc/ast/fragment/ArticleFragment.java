@@ -106,13 +106,13 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         // The layout must be inflated into the header before the findViewById calls below, or they
         // return null and the layout-param edits fail.
         View.inflate(mContext, 2131428163, classicsHeader);
-        ImageView arrowView = (ImageView) classicsHeader.findViewById(2131232165);
+        ImageView arrowView = classicsHeader.findViewById(2131232165);
         classicsHeader.mArrowView = arrowView;
-        TextView lastUpdateText = (TextView) classicsHeader.findViewById(2131232169);
+        TextView lastUpdateText = classicsHeader.findViewById(2131232169);
         classicsHeader.mLastUpdateText = lastUpdateText;
-        ImageView progressView = (ImageView) classicsHeader.findViewById(2131232167);
+        ImageView progressView = classicsHeader.findViewById(2131232167);
         classicsHeader.mProgressView = progressView;
-        classicsHeader.mTitleText = (TextView) classicsHeader.findViewById(2131232168);
+        classicsHeader.mTitleText = classicsHeader.findViewById(2131232168);
         // With a null attribute set, only theme and default-style values are found, so every read
         // below falls back to its given default when nothing is themed.
         TypedArray ta = mContext.obtainStyledAttributes(null, styleable.ClassicsHeader);
@@ -253,11 +253,11 @@ public class ArticleFragment extends BaseNoModelFragment<FragmentArticleBinding>
         ClassicsFooterBuilder classicsFooter = new ClassicsFooterBuilder(mContext);
         classicsFooter.mNoMoreData = false;
         View.inflate(mContext, 2131428162, classicsFooter);
-        ImageView footerArrowView = (ImageView) classicsFooter.findViewById(2131232165);
+        ImageView footerArrowView = classicsFooter.findViewById(2131232165);
         classicsFooter.mArrowView = footerArrowView;
-        ImageView footerProgressView = (ImageView) classicsFooter.findViewById(2131232167);
+        ImageView footerProgressView = classicsFooter.findViewById(2131232167);
         classicsFooter.mProgressView = footerProgressView;
-        classicsFooter.mTitleText = (TextView) classicsFooter.findViewById(2131232168);
+        classicsFooter.mTitleText = classicsFooter.findViewById(2131232168);
         TypedArray footerTa = mContext.obtainStyledAttributes(null,
                 com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrowView.getLayoutParams();

@@ -23,7 +23,7 @@ public class NovelDeleteListener implements OnBookDeleteListener {
 
     @Override
     public void onDelete() {
-        NovelFragment fragment = (NovelFragment) editListener.fragment;
+        NovelFragment fragment = editListener.fragment;
         List<NovelBean> list = NovelFragment.getNovelList(fragment);
         list.remove(editListener.position);
         if (NovelFragment.getLongType(fragment)) {

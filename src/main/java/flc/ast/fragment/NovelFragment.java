@@ -194,17 +194,17 @@ public class NovelFragment extends BaseNoModelFragment<FragmentNovelBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int sCurrentPosition) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The delete icon opens the edit dialog for that position instead of the detail screen.
         if (view.getId() == R.id.img_delete) {
             mEditDialog = new NovelEditDialog(mContext);
-            mEditDialog.setListener(new NovelEditListener(sCurrentPosition,4,this));
+            mEditDialog.setListener(new NovelEditListener(position,4,this));
             mEditDialog.show();
         } else {
             // The position indexes this shared list, so the list must match what the adapter
             // shows.
             QueryNovelActivity.sDetailNovelList = mNovelBeans;
-            QueryNovelActivity.sCurrentPosition = sCurrentPosition;
+            QueryNovelActivity.sCurrentPosition = position;
             startActivityForResult(new Intent(mContext, QueryNovelActivity.class), ENTER_DETAIL_NOVEL_CODE);
         }
     }
