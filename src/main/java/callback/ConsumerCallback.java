@@ -17,19 +17,19 @@ import flc.ast.fragment.ArticleFragment;
 /**
  * One listener for several callers, each using its own method: 28 = a BookClassifyListDialog item
  * click, 29 = refresh and load more of an ArticleFragment; as an OnBackHomeListener it only carries
- * the activity.
+ * its owner.
  */
 public class ConsumerCallback implements OnItemClickListener, OnRefreshLoadMoreListener, OnBackHomeListener {
 
-    public final Object activity;
+    public final Object owner;
 
-    public ConsumerCallback(Object activity, int index) {
-        this.activity = activity;
+    public ConsumerCallback(Object owner, int index) {
+        this.owner = owner;
     }
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        BookClassifyListDialog dialog = (BookClassifyListDialog) activity;
+        BookClassifyListDialog dialog = (BookClassifyListDialog) owner;
         OnClassifyListener listener = BookClassifyListDialog.getListener(dialog);
         if (listener != null) {
             listener.onClassify(BookClassifyListDialog.getClassifyAdapter(dialog).getItem(position));
@@ -39,14 +39,14 @@ public class ConsumerCallback implements OnItemClickListener, OnRefreshLoadMoreL
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ArticleFragment fragment = (ArticleFragment) activity;
+        ArticleFragment fragment = (ArticleFragment) owner;
         ArticleFragment.setPage(fragment, 1);
         ArticleFragment.getSayingListData(fragment, true);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        ArticleFragment fragment = (ArticleFragment) activity;
+        ArticleFragment fragment = (ArticleFragment) owner;
         ArticleFragment.setPage(fragment, ArticleFragment.getPage(fragment) + 1);
         ArticleFragment.getSayingListData(fragment, false);
     }

@@ -45,9 +45,9 @@ public class BackHomeDialog extends BaseSmartDialog<DialogBackHomeStyleBinding> 
             case 2131231152:
                 // With no listener set, this button does nothing and the dialog stays open.
                 if (listener != null) {
-                    // The listener must be a ConsumerCallback whose activity is a
+                    // The listener must be a ConsumerCallback whose owner is a
                     // DetailNovelActivity, or these casts throw ClassCastException.
-                    DetailNovelActivity activity = (DetailNovelActivity) ((ConsumerCallback) listener).activity;
+                    DetailNovelActivity activity = (DetailNovelActivity) ((ConsumerCallback) listener).owner;
                     // The result is set before going back, so the caller receives RESULT_OK
                     // when the activity finishes.
                     activity.setResult(Activity.RESULT_OK);
